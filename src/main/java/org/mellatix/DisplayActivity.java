@@ -22,13 +22,13 @@ public class DisplayActivity extends AppCompatActivity {
      * This is the index of the item shown, kept within 0 to data.length - 1 by the navigation
      * handlers. The share and copy buttons read it too.
      */
-    int initialvalue=0;
+    int currentIndex=0;
     private String[] data;
-    TextView cata,textdata;
+    TextView categoryTitle,textdata;
     Button copybtn;
-    ImageView sr,next;
+    ImageView share,next;
     ImageView pre;
-    TextView text_nextvalue;
+    TextView counterText;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -131,21 +131,21 @@ public class DisplayActivity extends AppCompatActivity {
       
         textdata = (TextView) findViewById(R.id.textView1);
      
-        text_nextvalue=(TextView)findViewById(R.id.textView2);
-        cata=(TextView) findViewById(R.id.tvtitie);
-        cata.setText(pname);
-        sr=(ImageView) findViewById(R.id.imageView3);
-        sr.setOnClickListener(new View.OnClickListener() {
+        counterText=(TextView)findViewById(R.id.textView2);
+        categoryTitle=(TextView) findViewById(R.id.tvtitie);
+        categoryTitle.setText(pname);
+        share=(ImageView) findViewById(R.id.imageView3);
+        share.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
                 Intent sendIntent = new Intent();
                 sendIntent.setAction(Intent.ACTION_SEND);
                 // The shared text is the current item followed by a trailing period, so the share
-                // button follows the previous and next buttons through initialvalue.
+                // button follows the previous and next buttons through currentIndex.
                 sendIntent.putExtra(
                         Intent.EXTRA_TEXT,
-                        (String.valueOf(data[initialvalue]) + "."));
+                        (String.valueOf(data[currentIndex]) + "."));
                 sendIntent.setType("text/plain");
                 startActivity(Intent.createChooser(sendIntent,
                         "Send Message Via... "));
@@ -160,17 +160,17 @@ public class DisplayActivity extends AppCompatActivity {
                 // Moving back always leaves at least one later item, so the next button is shown
                 // again before the index changes.
                 next.setVisibility(View.VISIBLE);
-                initialvalue--;
+                currentIndex--;
                 // The string comparison is a check for -1: stepping back from the first item
                 // restores the index to 0 and hides the previous button, leaving the first item's
                 // text and counter as they were.
-                if (String.valueOf(initialvalue).equals("-1")) {
-                    initialvalue = 0;
+                if (String.valueOf(currentIndex).equals("-1")) {
+                    currentIndex = 0;
                     pre.setVisibility(View.GONE);
                 } else {
-                    textdata.setText("" + data[initialvalue]);
+                    textdata.setText("" + data[currentIndex]);
                     // Index 3 of a 10-item array shows "4/10".
-                    text_nextvalue.setText((initialvalue + 1) + "/"+ data.length);
+                    counterText.setText((currentIndex + 1) + "/"+ data.length);
                 }
             }
         });
@@ -181,17 +181,17 @@ public class DisplayActivity extends AppCompatActivity {
                 // Moving forward always leaves an earlier item, so the previous button is shown
                 // again before the index changes.
                 pre.setVisibility(View.VISIBLE);
-                initialvalue++;
+                currentIndex++;
                 int j = data.length;
-                // The string comparison is a check for initialvalue equal to data.length: stepping
+                // The string comparison is a check for currentIndex equal to data.length: stepping
                 // past the last item restores the index to the last position and hides the next
                 // button instead of reading past the array.
-                if (String.valueOf(initialvalue).equals(String.valueOf(j))) {
-                    initialvalue = data.length - 1;
+                if (String.valueOf(currentIndex).equals(String.valueOf(j))) {
+                    currentIndex = data.length - 1;
                     next.setVisibility(View.GONE);
                 } else {
-                    textdata.setText("" + data[initialvalue]);
-                    text_nextvalue.setText((initialvalue + 1) + "/"+ data.length);
+                    textdata.setText("" + data[currentIndex]);
+                    counterText.setText((currentIndex + 1) + "/"+ data.length);
                 }
             }
         });
@@ -199,18 +199,18 @@ public class DisplayActivity extends AppCompatActivity {
 
         // This first display runs after both click listeners are attached and data is chosen. The
         // counter is one-based: index 0 of a 25-item array shows "1/25".
-        initialvalue=0;
-        textdata.setText(""+data[initialvalue]);
-        text_nextvalue.setText((initialvalue+1)+"/"+data.length);
+        currentIndex=0;
+        textdata.setText(""+data[currentIndex]);
+        counterText.setText((currentIndex+1)+"/"+data.length);
       
         // This is the older android.text clipboard API, which takes plain text through setText.
-        // The listener reads initialvalue when clicked, so it copies whichever item is on screen.
+        // The listener reads currentIndex when clicked, so it copies whichever item is on screen.
         final  ClipboardManager clipBoard =(ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
         copybtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
               
-                clipBoard.setText(""+data[initialvalue]);
+                clipBoard.setText(""+data[currentIndex]);
                 Toast.makeText(getApplicationContext(), "Text Copied to Clipboard", Toast.LENGTH_SHORT).show();
             }
         });
