@@ -49,7 +49,7 @@ public class DisplayActivity extends AppCompatActivity {
         // The caller must put the category label under the "product" extra. It is also shown as
         // the title.
         Bundle bundle = getIntent().getExtras();
-        String pname = bundle.getString("product").toString();
+        String pname = bundle.getString("product");
         Resources res = getResources();
         // pname must exactly match one of these English or Hindi labels, including their spelling,
         // because the lookup compares strings exactly. The code after this chain indexes data
@@ -145,7 +145,7 @@ public class DisplayActivity extends AppCompatActivity {
                 // button follows the previous and next buttons through currentIndex.
                 sendIntent.putExtra(
                         Intent.EXTRA_TEXT,
-                        (String.valueOf(data[currentIndex]) + "."));
+                        data[currentIndex] + ".");
                 sendIntent.setType("text/plain");
                 startActivity(Intent.createChooser(sendIntent,
                         "Send Message Via... "));
@@ -161,14 +161,14 @@ public class DisplayActivity extends AppCompatActivity {
                 // again before the index changes.
                 next.setVisibility(View.VISIBLE);
                 currentIndex--;
-                // The string comparison is a check for -1: stepping back from the first item
+                // This is a check for -1: stepping back from the first item
                 // restores the index to 0 and hides the previous button, leaving the first item's
                 // text and counter as they were.
-                if (String.valueOf(currentIndex).equals("-1")) {
+                if (currentIndex == -1) {
                     currentIndex = 0;
                     pre.setVisibility(View.GONE);
                 } else {
-                    textdata.setText("" + data[currentIndex]);
+                    textdata.setText(data[currentIndex]);
                     // Index 3 of a 10-item array shows "4/10".
                     counterText.setText((currentIndex + 1) + "/"+ data.length);
                 }
@@ -182,15 +182,14 @@ public class DisplayActivity extends AppCompatActivity {
                 // again before the index changes.
                 pre.setVisibility(View.VISIBLE);
                 currentIndex++;
-                int j = data.length;
-                // The string comparison is a check for currentIndex equal to data.length: stepping
+                // This is a check for currentIndex equal to data.length: stepping
                 // past the last item restores the index to the last position and hides the next
                 // button instead of reading past the array.
-                if (String.valueOf(currentIndex).equals(String.valueOf(j))) {
+                if (currentIndex == data.length) {
                     currentIndex = data.length - 1;
                     next.setVisibility(View.GONE);
                 } else {
-                    textdata.setText("" + data[currentIndex]);
+                    textdata.setText(data[currentIndex]);
                     counterText.setText((currentIndex + 1) + "/"+ data.length);
                 }
             }
@@ -200,7 +199,7 @@ public class DisplayActivity extends AppCompatActivity {
         // This first display runs after both click listeners are attached and data is chosen. The
         // counter is one-based: index 0 of a 25-item array shows "1/25".
         currentIndex=0;
-        textdata.setText(""+data[currentIndex]);
+        textdata.setText(data[currentIndex]);
         counterText.setText((currentIndex+1)+"/"+data.length);
       
         // This is the older android.text clipboard API, which takes plain text through setText.
@@ -210,7 +209,7 @@ public class DisplayActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
               
-                clipBoard.setText(""+data[currentIndex]);
+                clipBoard.setText(data[currentIndex]);
                 Toast.makeText(getApplicationContext(), "Text Copied to Clipboard", Toast.LENGTH_SHORT).show();
             }
         });
